@@ -26,9 +26,9 @@ public class LiveWallpaperRecommendActivity extends Activity implements View.OnC
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setContentView(ResourceUtil.getLayoutId(this, "live_wallpaper_dialog_layout"));
-		cancelButton = (Button) findViewById(ResourceUtil.getViewId(this,"live_wallpaper_dialog_cancel"));
-		downloadButton = (Button) findViewById(ResourceUtil.getViewId(this,"live_wallpaper_dialog_download"));
-		contentText = (TextView) findViewById(ResourceUtil.getViewId(this,"live_wallpaper_dialog_content"));
+		cancelButton = findViewById(ResourceUtil.getViewId(this,"live_wallpaper_dialog_cancel"));
+		downloadButton = findViewById(ResourceUtil.getViewId(this,"live_wallpaper_dialog_download"));
+		contentText = findViewById(ResourceUtil.getViewId(this,"live_wallpaper_dialog_content"));
 		cancelButton.setOnClickListener(this);
 		downloadButton.setOnClickListener(this);
 		// Only the buttons can close the dialog.
