@@ -64,11 +64,10 @@ public class LiveWallpaperRecommendActivity extends Activity implements View.OnC
 	public static void launchLiveWallpaper(Activity activity, String packageName, String className) {
 		ComponentName componentName = new ComponentName(packageName, className);
 		Intent intent = null;
-		int api = Build.VERSION.SDK_INT;
 		// ACTION_CHANGE_LIVE_WALLPAPER and its component extra exist only from API 16; older
 		// versions fall back to the generic live wallpaper chooser, where the user must pick the
 		// wallpaper.
-		if (api < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			intent = new Intent("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
 		} else {
 			intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
